@@ -1,0 +1,13 @@
+package com.brilatia.iBet899;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final String APPLICATION_ID = "com.brilatia.iBet899";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 20001;
+  public static final String VERSION_NAME = "2.0.1";
+  public static final boolean DEBUG = false;
+  public static final long _BUILDINFO_TIMESTAMP = 1725634966574L;
+}
